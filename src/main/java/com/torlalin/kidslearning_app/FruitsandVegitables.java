@@ -29,7 +29,6 @@ public class FruitsandVegitables extends BaseClass implements View.OnClickListen
 	int index;
 	String filename = "";
 
-	private MediaPlayer mediaPlayer;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

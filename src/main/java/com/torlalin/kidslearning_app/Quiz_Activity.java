@@ -103,7 +103,7 @@ public class Quiz_Activity extends BaseClass implements View.OnTouchListener {
 		Log.d("",
 				"quizImages.length: " + (QuizData.quizImages.length));
 		rand = new Random();
-		randomQuiz = rand.nextInt(QuizData.quizImages.length - 1);
+		randomQuiz = rand.nextInt(QuizData.quizImages.length);
 		if (!Globals.isMute) {
 			playSound(QuizData.quizNames[randomQuiz]);
 		}

@@ -71,7 +71,7 @@ public class QuizData {
 			{R.drawable.vq21,R.drawable.fq1,R.drawable.fq3,R.drawable.fq5},
 			{R.drawable.vq22,R.drawable.fq2,R.drawable.fq4,R.drawable.fq6},
 			
-			{R.drawable.vq23,R.drawable.fq1,R.drawable.fq3},
+			{R.drawable.vq23,R.drawable.fq1,R.drawable.fq3,R.drawable.fq5},
 			{R.drawable.vq24,R.drawable.fq2,R.drawable.fq4,R.drawable.fq6}
 	
 	};

@@ -1,0 +1,13 @@
+/* Stand-in for the ad SDK, which is not served here: only what the app calls, and no ad is fetched. */
+package com.google.android.gms.ads;
+
+public class FullScreenContentCallback {
+	public void onAdDismissedFullScreenContent() {
+	}
+
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
+	}
+
+	public void onAdShowedFullScreenContent() {
+	}
+}
