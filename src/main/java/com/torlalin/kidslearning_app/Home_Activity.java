@@ -115,8 +115,8 @@ public class Home_Activity extends BaseClass implements View.OnClickListener {
 				Globals.isMute = false;
 				// Unmuting restarts the sound from the beginning through playSound(0) instead of
 				// resuming it.
-				if (mediaPlayer != null) {if(!mediaPlayer.isPlaying()) {
-					if (!Globals.isMute) { playSound(0);  }	}
+				if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+					if (!Globals.isMute) { playSound(0);  }
 				}
 			}
 			break;

@@ -72,6 +72,16 @@ public class HomeActivityTest {
 		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
 	}
 
+	@Test
+	public void unmutingAMenuOpenedMutedPlaysTheMenuSound() throws Exception {
+		Globals.isMute = true;
+		Home_Activity home = Robolectric.buildActivity(Home_Activity.class).setup().get();
+		home.findViewById(R.id.btnSound).performClick();
+		Field field = Home_Activity.class.getDeclaredField("mediaPlayer");
+		field.setAccessible(true);
+		assertTrue(((MediaPlayer) field.get(home)).isPlaying());
+	}
+
 	private static Intent opened(Home_Activity home, int button, Class<?> screen) {
 		home.findViewById(button).performClick();
 		Intent intent = shadowOf(home).getNextStartedActivity();
