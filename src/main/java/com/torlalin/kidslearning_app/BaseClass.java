@@ -53,7 +53,7 @@ public class BaseClass extends Activity implements View.OnClickListener {
 	}
 
 	public void showGoogleAdmob() {
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		adView.loadAd(new AdRequest.Builder().build());
 	}
 

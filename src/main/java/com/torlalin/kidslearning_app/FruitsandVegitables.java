@@ -33,21 +33,21 @@ public class FruitsandVegitables extends BaseClass implements View.OnClickListen
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.vegandfruits);
-		mpager = (ViewPager) findViewById(R.id.pager);
-		btnArrowNext = (Button) findViewById(R.id.btnNext);
+		mpager = findViewById(R.id.pager);
+		btnArrowNext = findViewById(R.id.btnNext);
 		btnArrowNext.setOnClickListener(this);
-		btnArrowPrevious = (Button) findViewById(R.id.btnBack);
+		btnArrowPrevious = findViewById(R.id.btnBack);
 		btnArrowPrevious.setOnClickListener(this);
 		// The first page is shown at start, so the previous arrow is hidden until the user moves
 		// forward.
 		btnArrowPrevious.setVisibility(View.GONE);
-		btnHome = (Button)findViewById(R.id.btnHome);
+		btnHome = findViewById(R.id.btnHome);
 		btnHome.setOnClickListener(this);
-		btnPlay = (Button) findViewById(R.id.btnPlay);
+		btnPlay = findViewById(R.id.btnPlay);
 		btnPlay.setOnClickListener(this);
-		btnSound = (Button)findViewById(R.id.btnSound);
+		btnSound = findViewById(R.id.btnSound);
 		btnSound.setOnClickListener(this);
-		tvtitleText = (TextView) findViewById(R.id.tvNameObject);
+		tvtitleText = findViewById(R.id.tvNameObject);
 		showGoogleAdmob();
 		loadFullAdd();
 		// Defaults to 0 when the extra is absent. Only 1 selects the fruit title. Any other id

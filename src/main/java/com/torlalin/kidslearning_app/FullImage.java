@@ -21,17 +21,17 @@ public class FullImage extends BaseClass {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.full_image);
-		pb=(ProgressBar) findViewById(R.id.pb);
-		rlCancel=(RelativeLayout) findViewById(R.id.rlCancel);
-		rl=(RelativeLayout) findViewById(R.id.rl);
+		pb=findViewById(R.id.pb);
+		rlCancel=findViewById(R.id.rlCancel);
+		rl=findViewById(R.id.rl);
 		// Every extra is optional. Without extras, only the cancel button is wired up.
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 			String msg=extras.getString("msg");
 			String photoUrl=extras.getString("photoUrl");
 			isFromHandler=extras.getBoolean("fromHandler");
-			iv=(ImageView) findViewById(R.id.imgFull);
-			tv=(TextView) findViewById(R.id.tv);
+			iv=findViewById(R.id.imgFull);
+			tv=findViewById(R.id.tv);
 			if(photoUrl!=null&& photoUrl.length()>0){
 				Globals.setImage(this, iv, photoUrl, pb);
 			}

@@ -22,15 +22,15 @@ public class Home_Activity extends BaseClass implements View.OnClickListener {
 		// requestWindowFeature must run before setContentView, or Android rejects it.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.menu_pg);
-		btnFruits = (Button) findViewById(R.id.btnFruits);
+		btnFruits = findViewById(R.id.btnFruits);
 		btnFruits.setOnClickListener(this);
-		btnVegetables = (Button) findViewById(R.id.btnVegetables);
+		btnVegetables = findViewById(R.id.btnVegetables);
 		btnVegetables.setOnClickListener(this);
-		btnInfo = (Button)findViewById(R.id.btninfo);
+		btnInfo = findViewById(R.id.btninfo);
 		btnInfo.setOnClickListener(this);
-		btnSound = (Button)findViewById(R.id.btnSound);
+		btnSound = findViewById(R.id.btnSound);
 		btnSound.setOnClickListener(this);
-		btnQuiz =(Button)findViewById(R.id.btnQuiz);
+		btnQuiz =findViewById(R.id.btnQuiz);
 		btnQuiz.setOnClickListener(this);
 		if (Globals.isMute) {
 			btnSound.setBackgroundResource(R.drawable.sound_off);

@@ -51,23 +51,23 @@ public class Quiz_Activity extends BaseClass implements View.OnTouchListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_quiz);
 		imageViews = new ImageView[] {
-				(ImageView) findViewById(R.id.iv1),
-				(ImageView) findViewById(R.id.iv2),
-				(ImageView) findViewById(R.id.iv3),
-				(ImageView) findViewById(R.id.iv4) };
+				findViewById(R.id.iv1),
+				findViewById(R.id.iv2),
+				findViewById(R.id.iv3),
+				findViewById(R.id.iv4) };
 
-		tvLabel = (TextView) findViewById(R.id.tvNameObject);
-		ivBackButton = (ImageView) findViewById(R.id.ivBackButton);
+		tvLabel = findViewById(R.id.tvNameObject);
+		ivBackButton = findViewById(R.id.ivBackButton);
 		ivBackButton.setOnClickListener(this);
-		ivSoundLoud = (ImageView) findViewById(R.id.ivSoundLoud);
-		rlLabel = (RelativeLayout) findViewById(R.id.rlLabel);
+		ivSoundLoud = findViewById(R.id.ivSoundLoud);
+		rlLabel = findViewById(R.id.rlLabel);
 		rlLabel.setOnClickListener(this);
 		ivSoundLoud.setOnClickListener(this);
 		rlViews = new RelativeLayout[] {
-				(RelativeLayout) findViewById(R.id.rl1),
-				(RelativeLayout) findViewById(R.id.rl2),
-				(RelativeLayout) findViewById(R.id.rl3),
-				(RelativeLayout) findViewById(R.id.rl4) };
+				findViewById(R.id.rl1),
+				findViewById(R.id.rl2),
+				findViewById(R.id.rl3),
+				findViewById(R.id.rl4) };
 
 		for (int i = 0; i < rlViews.length; i++) {
 			rlViews[i].getBackground().setAlpha(1000);
@@ -121,7 +121,7 @@ public class Quiz_Activity extends BaseClass implements View.OnTouchListener {
 
 		list = new ArrayList<Integer>();
 		for (int i = 0; i < correctImage.length; i++) {
-			list.add(new Integer(i));
+			list.add(i);
 		}
 		// Answer i goes into slot list.get(i). For example, [2,0,3,1] puts the correct image (i=0)
 		// in slot 2.

@@ -46,10 +46,10 @@ public class MyPagerAdapter extends PagerAdapter {
 		// by identity.
 		View view = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 				R.layout.pager_row, container, false);
-		((ViewPager) container).addView(view, 0);
-		ImageView img = (ImageView) view.findViewById(R.id.img);
-		TextView tv = (TextView) view.findViewById(R.id.tv);
-		TextView tvDesp = (TextView) view.findViewById(R.id.tvDesp);
+		container.addView(view, 0);
+		ImageView img = view.findViewById(R.id.img);
+		TextView tv = view.findViewById(R.id.tv);
+		TextView tvDesp = view.findViewById(R.id.tvDesp);
 		img.setBackgroundResource(imageArray[position]);
 
 		tv.setText(textarray[position]);
@@ -87,13 +87,13 @@ public class MyPagerAdapter extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		return view == ((View) object);
+		return view == object;
 	}
 
 	@Override
 	public float getPageWidth(int position) {
 		// 1.0 makes each page fill the pager's full width.
-		return (float) 1.0;
+		return 1.0f;
 	}
 
 	public int getItemPosition(int position) {

@@ -45,7 +45,7 @@ public class FruitsandVegitablesTest {
 			assertEquals(titles[id], ((TextView) screen.findViewById(R.id.tvNameObject)).getText().toString());
 			assertEquals("Ad", ((TextView) screen.findViewById(R.id.adView)).getText().toString());
 			assertTrue(screen.mediaPlayer.isPlaying());
-			ViewPager pager = (ViewPager) screen.findViewById(R.id.pager);
+			ViewPager pager = screen.findViewById(R.id.pager);
 			assertTrue(screen.onCreateOptionsMenu(new PopupMenu(screen, pager).getMenu()));
 			View next = screen.findViewById(R.id.btnNext);
 			View back = screen.findViewById(R.id.btnBack);
