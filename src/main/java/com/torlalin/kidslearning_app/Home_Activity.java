@@ -42,7 +42,6 @@ public class Home_Activity extends BaseClass implements View.OnClickListener {
 		Bundle b = getIntent().getExtras();
 		// When launched from a notification, a non-empty url extra is opened in a viewer at once.
 		if(b!=null && b.getBoolean("isFromNotification")){
-			String msg=b.getString("msg");
 			String url=b.getString("url");
 			if(url!=null&& url.length()>0){
 				Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));

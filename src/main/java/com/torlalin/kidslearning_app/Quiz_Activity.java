@@ -101,7 +101,7 @@ public class Quiz_Activity extends BaseClass implements View.OnTouchListener {
 
 	protected void setValues() {
 		Log.d("",
-				"quizImages.length: " + (QuizData.quizImages.length));
+				"quizImages.length: " + QuizData.quizImages.length);
 		rand = new Random();
 		randomQuiz = rand.nextInt(QuizData.quizImages.length);
 		if (!Globals.isMute) {

@@ -30,7 +30,7 @@ public class Webservices  {
 
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            if ((connectivityManager.getActiveNetworkInfo() != null)) {
+            if (connectivityManager.getActiveNetworkInfo() != null) {
 
                 isconnected=true;
 
